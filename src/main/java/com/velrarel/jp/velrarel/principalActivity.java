@@ -39,7 +39,7 @@ public class principalActivity extends AppCompatActivity {
             btnpararcoruja, btntodos, btnparartudo, btnsair, btnavaliar, btnsapo, btnpararsapo, btncompart;
     /**
      * One player per sound. The field is replaced each time its sound starts, and the matching
-     * parar* method stops whatever the field holds at that moment.
+     * parar* method stops and releases whatever the field holds at that moment.
      */
     MediaPlayer audiocigarra, audiogrilo, audiosapo, audiocoruja, audiopernilongo, audiotorneira, audiotodos;
 
@@ -245,9 +245,10 @@ public class principalActivity extends AppCompatActivity {
      * which keeps that order.
      */
     public void pararcigarra (View v) {
-        // stop() leaves the player unusable until it is prepared again. The next play builds a
-        // fresh player through create() instead.
+        // release() frees the stopped player. The next play builds a fresh player through
+        // create() instead.
         audiocigarra.stop();
+        audiocigarra.release();
         btncigarra.setVisibility(v.VISIBLE);
 
         btnpararcigarra.setVisibility(v.INVISIBLE);
@@ -291,6 +292,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void parargrilo (View v) {
         audiogrilo.stop();
+        audiogrilo.release();
 
         btncigarra.setEnabled(true);
         btnparargrilo.setVisibility(v.INVISIBLE);
@@ -373,6 +375,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void pararpernilongo (View v) {
         audiopernilongo.stop();
+        audiopernilongo.release();
 
         btncigarra.setEnabled(true);
         btnpararpernilongo.setVisibility(v.INVISIBLE);
@@ -455,6 +458,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void parartorneira (View v) {
         audiotorneira.stop();
+        audiotorneira.release();
 
         btncigarra.setEnabled(true);
 
@@ -541,6 +545,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void pararcoruja (View v) {
         audiocoruja.stop();
+        audiocoruja.release();
 
         btncigarra.setEnabled(true);
 
@@ -626,6 +631,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void pararsapo (View v) {
         audiosapo.stop();
+        audiosapo.release();
 
         btncigarra.setEnabled(true);
 
@@ -711,6 +717,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void parartudo (View v) {
         audiotodos.stop();
+        audiotodos.release();
 
         btncigarra.setEnabled(true);
 
@@ -833,6 +840,17 @@ public class principalActivity extends AppCompatActivity {
         return errorReason;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // A recreated screen starts with every sound stopped, so no player may outlive this one.
+        for (MediaPlayer audio : new MediaPlayer[] {audiocigarra, audiogrilo, audiosapo, audiocoruja, audiopernilongo, audiotorneira, audiotodos}) {
+            if (audio != null) {
+                audio.release();
+            }
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -37,15 +38,15 @@ public class principalActivityTest {
     private static final int[] OTHERS = {R.id.compartilhar, R.id.avaliar, R.id.sair};
 
     private ShadowMediaPlayer lastPlayer;
+    private ActivityController<? extends principalActivity> controller;
 
     private principalActivity launch() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.velrarel.jp.velrarel");
         Class<?> activity = Class.forName(launcher.getComponent().getClassName());
-        principalActivity started = Robolectric.buildActivity(activity.asSubclass(principalActivity.class), launcher)
-                .setup().get();
+        controller = Robolectric.buildActivity(activity.asSubclass(principalActivity.class), launcher).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return started;
+        return controller.get();
     }
 
     private static Button button(principalActivity activity, int id) {
@@ -98,9 +99,15 @@ public class principalActivityTest {
             }
 
             assertTrue(button(activity, STOP[i]).performClick());
-            assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
             assertScreenAtRest(activity);
         }
+
+        // Rotating mid-sound gives a screen at rest, so the playing sound must end with the old one.
+        assertTrue(button(activity, PLAY[0]).performClick());
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, lastPlayer.getState());
+        assertScreenAtRest(controller.get());
     }
 
     @Test
