@@ -246,7 +246,7 @@ public class principalActivity extends AppCompatActivity {
      */
     public void pararcigarra (View v) {
         // release() frees the stopped player. The next play builds a fresh player through
-        // create() instead.
+        // create().
         audiocigarra.stop();
         audiocigarra.release();
         btncigarra.setVisibility(v.VISIBLE);
